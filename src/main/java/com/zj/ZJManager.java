@@ -33,12 +33,11 @@ public class ZJManager {
     	Log.i("ZJManager","版本号：2.0.4");
     	// mContext is stored first, because initSDK reads it.
     	mContext = context;
+		// The listener is set before f, h and e run, so that their answers reach it.
+		setCallBackListener(callback);// 设置回调接口
     	f.a(context, initInfo);
 		h.a(mContext);
 		e.c(mContext);
-		// The listener is set only after f, h and e have run. Until then, getCallBackListener
-		// hands out the empty listener.
-		setCallBackListener(callback);// 设置回调接口
 		initSDK();
 	}
     

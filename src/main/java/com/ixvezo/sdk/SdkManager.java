@@ -49,6 +49,8 @@ public class SdkManager {
         ZJInitInfo mInitInfo = new ZJInitInfo();
         mInitInfo.setAppId(adid);
         mInitInfo.setAppKey(key);
+        channel = getAndroidManifestMetaValueByKey("com.ixvezo.dzfs.channel", "");
+        sdkVersion = getAndroidManifestMetaValueByKey("com.ixvezo.dzfs.sdkVersion", "");
         mInitInfo.setLanguageType(ZJInitInfo.LANGAGE_TYPE_English); // 语言版本
         // Set before init so the mode is already in place when init runs.
         ZJManager.setDebugMode(true);  // 开启debug模式
@@ -61,10 +63,12 @@ public class SdkManager {
             @Override
             public void onLogin(int statusCode, Object data) {
                 // Only status 0 reaches Unity. The data is expected to be a JSONObject. If "uid"
-                // is missing, only a log line is written and Unity gets no message.
+                // or "token" is missing, only a log line is written and Unity gets no message.
                 if (statusCode == 0) {
                     JSONObject json = (JSONObject) data;
                     try {
+                        uid = json.getString("uid");
+                        sid = json.getString("token");
                         UnityPlayer.UnitySendMessage("JLZJSDKCallback", "loginCallBack", json.getString("uid"));
                     } catch (JSONException e) {
                         Log.d("SDK", "login error");

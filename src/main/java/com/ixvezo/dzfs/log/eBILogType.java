@@ -1,0 +1,6 @@
+package com.ixvezo.dzfs.log;
+
+public enum eBILogType
+{
+	CrashLog
+}
