@@ -57,7 +57,11 @@ public class f {
 	// 登录：本机账号的uid只生成一次
 	public static void c(Context context) {
 		String uid = account(context).getString("uid", null);
-		signIn(context, uid != null ? uid : String.valueOf(new Random().nextInt(Integer.MAX_VALUE)));
+		if (uid == null) {
+			g(context);
+		} else {
+			signIn(context, uid);
+		}
 	}
 
 	// 注册：新的uid取代本机账号
