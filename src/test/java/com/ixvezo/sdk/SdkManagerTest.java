@@ -24,8 +24,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-// Each job as Unity calls it, on a started CustomPlayerActivity; Unity's messages are read from the "Unity" log tag.
-public class SdkJobsTest extends AppTestBase {
+// Each SdkManager call as Unity makes it, on a started CustomPlayerActivity; Unity's messages are read from the "Unity" log tag.
+public class SdkManagerTest extends AppTestBase {
     private final SdkManager sdk = SdkManager.getSingleton();
     private CustomPlayerActivity activity;
 
