@@ -1,12 +1,12 @@
 package com.zj;
 
-import com.zj.a.d;
+import com.zj.a.RequestParams;
 
 /**
  * Every setter stores the field and also writes it as a body parameter through put. The getters
  * and toString read the fields only.
  */
-public class OrderInfo extends d{
+public class OrderInfo extends RequestParams{
 
 	private String roleName;
 	private String money;

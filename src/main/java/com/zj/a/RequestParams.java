@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A request body: its parameters in the order they were first added.
  */
-public class d {
+public class RequestParams {
 
 	private final Map<String, String> bodyParameters = new LinkedHashMap<>();
 
