@@ -11,10 +11,10 @@ import java.util.Map;
 
 public class CrashLogMgr
 {
-	private static CrashReport.CrashHandleCallback save2FileOnCallback;
+	private static CrashReport.CrashHandleCallback crashHandleCallback;
 
 	public static CrashReport.UserStrategy initCrashHandlerCallBack() {
-		save2FileOnCallback = new CrashReport.CrashHandleCallback() {
+		crashHandleCallback = new CrashReport.CrashHandleCallback() {
 	        @Override
 	        public synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
 	            // Crash type 3 is passed over with no log sent. Every path returns null, so this
@@ -41,7 +41,7 @@ public class CrashLogMgr
     	// Needs CustomPlayerActivity's activity to exist already, because the strategy takes its
     	// application context.
     	CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(CustomPlayerActivity.getActivity().getApplicationContext());
-        strategy.setCrashHandleCallback(save2FileOnCallback);
+        strategy.setCrashHandleCallback(crashHandleCallback);
         return strategy;
 	}
 
