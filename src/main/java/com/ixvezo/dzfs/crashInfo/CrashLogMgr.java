@@ -30,7 +30,7 @@ public class CrashLogMgr
 	            // '#' is stripped from the message before "#ram:" is appended, so the only '#'
 	            // left is the separator. For example, "a#b|c" with 4096 total memory becomes
 	            // "abc#ram:4096".
-	            extraData.put("exception_reason", new StringBuilder(String.valueOf(errorMessageFilter)).append("#ram:").append(PhoneInfo.getSingleton().getTotalMemorySize()).toString());
+	            extraData.put("exception_reason", errorMessageFilter + "#ram:" + PhoneInfo.getSingleton().getTotalMemorySize());
 	            
 	            LogSender.getInstance().SendLog(eBILogType.CrashLog, extraData);
 
