@@ -82,7 +82,7 @@ public class SdkManager {
 
                 // data is logged whatever the status. Unity's initCallback gets String.valueOf(0),
                 // which is "0", and only on success.
-                Log.d("SDK", "init: " + (String) data);
+                Log.d("SDK", "init: " + data);
                 if (statusCode == 0) {
                     UnityPlayer.UnitySendMessage("JLZJSDKCallback", "initCallback", String.valueOf(statusCode));
                 }
