@@ -47,8 +47,8 @@ public class ZJInitInfo {
 		return appId;
 	}
 
-	public void setAppId(String adId) {
-		appId = adId;
+	public void setAppId(String appId) {
+		this.appId = appId;
 	}
 	
 	/**

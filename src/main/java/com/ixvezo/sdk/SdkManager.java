@@ -43,18 +43,18 @@ public class SdkManager {
     private String sid;
     private String sdkVersion;
 
-    public void init(String adid, String key)
+    public void init(String appId, String appKey)
     {
         Log.d("SdkManager", "Init");
-        ZJInitInfo mInitInfo = new ZJInitInfo();
-        mInitInfo.setAppId(adid);
-        mInitInfo.setAppKey(key);
+        ZJInitInfo initInfo = new ZJInitInfo();
+        initInfo.setAppId(appId);
+        initInfo.setAppKey(appKey);
         channel = getAndroidManifestMetaValueByKey("com.ixvezo.dzfs.channel", "");
         sdkVersion = getAndroidManifestMetaValueByKey("com.ixvezo.dzfs.sdkVersion", "");
-        mInitInfo.setLanguageType(ZJInitInfo.LANGAGE_TYPE_English); // 语言版本
+        initInfo.setLanguageType(ZJInitInfo.LANGAGE_TYPE_English); // 语言版本
         // Set before init so the mode is already in place when init runs.
         ZJManager.setDebugMode(true);  // 开启debug模式
-        ZJManager.init(CustomPlayerActivity.getActivity(), mInitInfo, new CallbackListener() {
+        ZJManager.init(CustomPlayerActivity.getActivity(), initInfo, new CallbackListener() {
 
             @Override
             public void onLogout(int statusCode) {
