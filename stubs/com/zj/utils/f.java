@@ -24,12 +24,9 @@ import java.util.UUID;
 
 public class f {
 	private static final String TAG = "ZJSDK";
-	private static ZJInitInfo initInfo;
-	private static boolean floatViewShown;
 
 	// 初始化
 	public static void a(Context context, ZJInitInfo info) {
-		initInfo = info;
 		ZJSDKCallback.setZjsdkListener(new ZJSDKCallback.ZJSDKListener() {
 			@Override
 			public void onDestroy() {
@@ -116,20 +113,17 @@ public class f {
 
 	// 显示悬浮窗
 	public static void a(Context context, int showRight, int initY) {
-		floatViewShown = true;
 		Log.i(TAG, "悬浮窗显示 showRight=" + showRight + " initY=" + initY);
 	}
 
 	// 隐藏悬浮窗
 	public static void a() {
-		floatViewShown = false;
 		Log.i(TAG, "悬浮窗隐藏");
 	}
 
 	// 销毁SDK
 	public static void b() {
 		a();
-		initInfo = null;
 		Log.i(TAG, "SDK已销毁");
 	}
 }
