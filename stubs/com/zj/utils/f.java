@@ -47,7 +47,7 @@ public class f {
 		}
 	}
 
-	private static SharedPreferences account(Context context) {
+	static SharedPreferences account(Context context) {
 		return context.getSharedPreferences("zj_sdk", Context.MODE_PRIVATE);
 	}
 

@@ -6,6 +6,6 @@ import android.content.Context;
 
 public class m {
 	public static String g(Context context) {
-		return context.getSharedPreferences("zj_sdk", Context.MODE_PRIVATE).getString("token", "");
+		return f.account(context).getString("token", "");
 	}
 }
