@@ -165,7 +165,7 @@ public class SdkManager {
      * defvalue is returned only when there is no activity or the package lookup fails. If the key
      * is missing, Bundle.getString gives null, not defvalue.
      */
-    private static String getAndroidManifestMetaValueByKey(final String key, final String defvalue) {
+    public static String getAndroidManifestMetaValueByKey(final String key, final String defvalue) {
         final Activity act = CustomPlayerActivity.getActivity();
         if (act == null) {
             return defvalue;

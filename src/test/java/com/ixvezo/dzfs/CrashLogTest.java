@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.ixvezo.biserver.BiLogServer;
 import com.ixvezo.phoneInfo.PhoneInfo;
+import com.ixvezo.sdk.SdkManager;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -27,9 +27,8 @@ public class CrashLogTest extends AppTestBase {
 
     @Before
     public void startAppAndLogServer() throws Exception {
-        CustomPlayerActivity activity = start();
-        String logUrl = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
-                PackageManager.GET_META_DATA).metaData.getString("com.ixvezo.dzfs.logUrl");
+        start();
+        String logUrl = SdkManager.getAndroidManifestMetaValueByKey("com.ixvezo.dzfs.logUrl", null);
         server = BiLogServer.start(Uri.parse(logUrl).getPort(), received::add);
     }
 

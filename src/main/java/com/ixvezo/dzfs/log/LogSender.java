@@ -1,10 +1,8 @@
 package com.ixvezo.dzfs.log;
 
-import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.ixvezo.dzfs.CustomPlayerActivity;
+import com.ixvezo.sdk.SdkManager;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -36,9 +34,7 @@ public class LogSender
 		}
 		new Thread(() -> {
 			try {
-				Activity act = CustomPlayerActivity.getActivity();
-				String logUrl = act.getPackageManager().getApplicationInfo(act.getPackageName(),
-						PackageManager.GET_META_DATA).metaData.getString("com.ixvezo.dzfs.logUrl");
+				String logUrl = SdkManager.getAndroidManifestMetaValueByKey("com.ixvezo.dzfs.logUrl", null);
 				HttpURLConnection conn = (HttpURLConnection) new URL(logUrl).openConnection();
 				conn.setRequestMethod("POST");
 				conn.setDoOutput(true);
